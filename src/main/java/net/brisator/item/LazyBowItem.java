@@ -1,0 +1,10 @@
+package net.brisator.item;
+
+import net.minecraft.item.ItemBow;
+
+public class LazyBowItem extends ItemBow {
+
+    public LazyBowItem() {
+        super();
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the game (Minecraft 1.12.2 with Forge), not the real one: only what LazyMod calls.
+package net.minecraft.block.state;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.properties.IProperty;
+
+/** A block with the values of its properties; states are not changed, only copied. */
+public class IBlockState {
+
+    private final Block block;
+    private final Map<IProperty<?>, Object> values;
+
+    public IBlockState(Block block, Map<IProperty<?>, Object> values) {
+        this.block = block;
+        this.values = values;
+    }
+
+    public Block func_177230_c() {
+        return block;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T func_177229_b(IProperty<T> property) {
+        return (T) values.get(property);
+    }
+
+    public <T> IBlockState func_177226_a(IProperty<T> property, T value) {
+        Map<IProperty<?>, Object> changed = new HashMap<>(values);
+        changed.put(property, value);
+        return new IBlockState(block, changed);
+    }
+}

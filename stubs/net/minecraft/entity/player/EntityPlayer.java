@@ -1,0 +1,20 @@
+// Stand-in for the game (Minecraft 1.12.2 with Forge), not the real one: only what LazyMod calls.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public abstract class EntityPlayer extends EntityLivingBase {
+
+    public final InventoryPlayer field_71071_by = new InventoryPlayer();
+
+    public EntityPlayer(World world) {
+        super(world);
+    }
+
+    public ItemStack func_184582_a(EntityEquipmentSlot slot) {
+        return field_71071_by.field_70460_b.get(slot.ordinal());
+    }
+}

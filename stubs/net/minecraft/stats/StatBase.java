@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.12.2 with Forge), not the real one: only what LazyMod calls.
+package net.minecraft.stats;
+
+public class StatBase {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.12.2 with Forge), not the real one: only what LazyMod calls.
+package net.minecraft.stats;
+
+public class StatList {
+    /** Times the player left the game. */
+    public static final StatBase field_75947_j = new StatBase();
+}
