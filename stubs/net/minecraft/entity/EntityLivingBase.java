@@ -6,7 +6,10 @@ import java.util.Map;
 
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class EntityLivingBase extends Entity {
 
@@ -35,5 +38,10 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_110149_m(float amount) {
         absorption = Math.max(0, amount);
+    }
+
+    /** The entity dies: the game posts the death event. */
+    public void func_70645_a(DamageSource cause) {
+        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause));
     }
 }

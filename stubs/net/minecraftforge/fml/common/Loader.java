@@ -8,12 +8,20 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.minecraft.advancements.Advancement;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
@@ -32,6 +40,24 @@ public class Loader {
 
     public static void main(String[] args) throws Exception {
         loadMod();
+        // Then one new player joins a flat world of grass.
+        World world = new World(false);
+        for (int x = -16; x <= 16; x++) {
+            for (int z = -16; z <= 16; z++) {
+                world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150349_c.func_176223_P());
+            }
+        }
+        MinecraftServer server = new MinecraftServer();
+        EntityPlayerMP player = new EntityPlayerMP(server, world);
+        player.field_70163_u = 64;
+        server.playerLoggedIn(player);
+        LOG.info("The player holds {}", player.field_71071_by.field_70462_a.stream()
+                .filter(stack -> !stack.func_190926_b()).map(ItemStack::toString).collect(Collectors.joining(", ")));
+        for (Advancement advancement : server.func_191949_aK().func_192780_b()) {
+            if (player.func_192039_O().func_192747_a(advancement).func_192105_a()) {
+                LOG.info("Advancement done: {}", advancement.func_192067_g());
+            }
+        }
     }
 
     /**
