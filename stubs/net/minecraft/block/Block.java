@@ -19,4 +19,9 @@ public class Block {
     public IBlockState func_176223_P() {
         return defaultState;
     }
+
+    @Override
+    public String toString() {
+        return item.getRegistryName().toString();
+    }
 }

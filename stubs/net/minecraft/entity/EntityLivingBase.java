@@ -40,6 +40,11 @@ public abstract class EntityLivingBase extends Entity {
         absorption = Math.max(0, amount);
     }
 
+    /** One tick of the entity: its effects run down. */
+    public void func_70071_h_() {
+        activeEffects.values().removeIf(effect -> !effect.func_76455_a(this));
+    }
+
     /** The entity dies: the game posts the death event. */
     public void func_70645_a(DamageSource cause) {
         MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause));

@@ -1,10 +1,12 @@
 // Stand-in for the game (Minecraft 1.12.2 with Forge), not the real one: only what LazyMod calls.
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class PotionEffect {
 
     private final Potion potion;
-    private final int duration;
+    private int duration;
     private final int amplifier;
 
     public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
@@ -23,5 +25,10 @@ public class PotionEffect {
 
     public int func_76458_c() {
         return amplifier;
+    }
+
+    /** Counts one tick down; false once the effect has run out. */
+    public boolean func_76455_a(EntityLivingBase entity) {
+        return --duration > 0;
     }
 }

@@ -17,4 +17,15 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public ItemStack func_184582_a(EntityEquipmentSlot slot) {
         return field_71071_by.field_70460_b.get(slot.ordinal());
     }
+
+    /** One tick of the player: after its effects, each worn armor piece ticks. */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        for (ItemStack stack : field_71071_by.field_70460_b) {
+            if (!stack.func_190926_b()) {
+                stack.func_77973_b().onArmorTick(field_70170_p, this, stack);
+            }
+        }
+    }
 }

@@ -10,6 +10,13 @@ public class InventoryPlayer {
     /** The armor slots, index 0 feet to 3 head. */
     public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 
+    /** The selected hotbar slot. */
+    public int field_70461_c;
+
+    public ItemStack func_70448_g() {
+        return field_70462_a.get(field_70461_c);
+    }
+
     /** Puts the stack into the first free slot; false where none is free. */
     public boolean func_70441_a(ItemStack stack) {
         for (int i = 0; i < field_70462_a.size(); i++) {
