@@ -35,14 +35,6 @@ public class ItemStack {
         return item == null || count <= 0;
     }
 
-    public int func_190916_E() {
-        return count;
-    }
-
-    public int func_77952_i() {
-        return metadata;
-    }
-
     @Override
     public String toString() {
         return count + "x" + func_77973_b().getRegistryName() + "@" + metadata;
