@@ -91,6 +91,28 @@ class GearTest {
     }
 
     @Test
+    void takingOffTheHelmetAndThenTheRestRemovesTheirEffects() {
+        wearFullSet();
+        player.func_70071_h_();
+
+        player.field_71071_by.field_70460_b.set(3, ItemStack.field_190927_a);
+        player.func_70071_h_();
+
+        assertNull(player.func_70660_b(MobEffects.field_76439_r));
+        assertNotNull(player.func_70660_b(MobEffects.field_76429_m));
+
+        for (int slot = 0; slot < 3; slot++) {
+            player.field_71071_by.field_70460_b.set(slot, ItemStack.field_190927_a);
+        }
+        player.func_70071_h_();
+
+        for (Potion potion : new Potion[] {MobEffects.field_76429_m, MobEffects.field_76424_c, MobEffects.field_76420_g}) {
+            assertNull(player.func_70660_b(potion));
+        }
+        assertEquals(0.0F, player.func_110139_bj());
+    }
+
+    @Test
     void axeFellsTheLogsAndLeavesJoinedToTheBrokenLog() {
         for (int y = 64; y <= 68; y++) {
             set(0, y, 0, Blocks.field_150364_r);

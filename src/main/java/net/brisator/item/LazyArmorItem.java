@@ -12,7 +12,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+@Mod.EventBusSubscriber(modid = "lazy")
 public class LazyArmorItem extends ItemArmor {
 
     /**
@@ -31,8 +35,7 @@ public class LazyArmorItem extends ItemArmor {
         if (world.field_72995_K) return; // only server side
 
         // Each worn piece ticks on its own, so only the helmet runs the set logic; without a
-        // helmet equipped none of this runs, and effects from other pieces are neither refreshed
-        // nor removed.
+        // helmet equipped, onPlayerTick runs it in the helmet's place.
         if (this.field_77881_a != EntityEquipmentSlot.HEAD) return; // handle the whole set only via the helmet
 
         UUID playerId = player.func_110124_au();
@@ -89,6 +92,18 @@ public class LazyArmorItem extends ItemArmor {
         armorState.put(EntityEquipmentSlot.CHEST, chestplateEquipped);
         armorState.put(EntityEquipmentSlot.LEGS, leggingsEquipped);
         armorState.put(EntityEquipmentSlot.FEET, bootsEquipped);
+    }
+
+    /**
+     * Runs the set logic for a player without the helmet on, whose helmet tick has stopped, so
+     * the effects of pieces taken off are still removed.
+     */
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase == TickEvent.Phase.END
+                && event.player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() != ModItems.LAZY_HELMET) {
+            ModItems.LAZY_HELMET.onArmorTick(event.player.field_70170_p, event.player, ItemStack.field_190927_a);
+        }
     }
 
     /**
