@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  * Registered on the Forge event bus for mod id "lazy", so registerItems runs on its own when items
  * are registered.
  */
-@Mod.EventBusSubscriber(modid = "lazy")
+@Mod.EventBusSubscriber(modid = LazyMod.MOD_ID)
 public class ModItems {
 
     /**
@@ -34,7 +34,7 @@ public class ModItems {
      * Only logs; no items are registered here.
      */
     public static void registerModItems() {
-        LazyMod.LOGGER.info("Registering Mod Items for " + "lazy");
+        LazyMod.LOGGER.info("Registering Mod Items for " + LazyMod.MOD_ID);
     }
 
     @SubscribeEvent
