@@ -3,8 +3,4 @@ package net.brisator.item;
 import net.minecraft.item.ItemBow;
 
 public class LazyBowItem extends ItemBow {
-
-    public LazyBowItem() {
-        super();
-    }
 }
